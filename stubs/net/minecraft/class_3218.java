@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld, full blocks the first one hit on its west face, and for its WorldBorder.
+// Stand-in for Minecraft's ServerWorld: full blocks, the first looked at from the west; also its WorldBorder.
 package net.minecraft;
 
 import java.util.ArrayList;

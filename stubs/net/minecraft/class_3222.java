@@ -6,7 +6,7 @@ import java.util.UUID;
 public class class_3222 {
     private final class_3218 world = new class_3218();
     private final UUID uuid = UUID.randomUUID();
-    public class_243 pos = new class_243(0.5, 64, 0.5);
+    private class_243 pos = new class_243(0.5, 64, 0.5);
     public float field_6017;
 
     public boolean method_31481() { return false; }

@@ -24,7 +24,7 @@ public class MinecraftServer {
         }
         ServerPlayNetworking.RECEIVERS.get(new class_2960("infinite-blink-mv233bsn", "blink")).receive(server, server.player, null, null, null);
         ServerTickEvents.END_SERVER_TICK.forEach(callback -> callback.onEndTick(server));
-        class_3222 player = server.player;
-        System.out.println("Player at " + player.pos.field_1352 + " " + player.pos.field_1351 + " " + player.pos.field_1350);
+        class_243 pos = server.player.method_19538();
+        System.out.println("Player at " + pos.field_1352 + " " + pos.field_1351 + " " + pos.field_1350);
     }
 }
