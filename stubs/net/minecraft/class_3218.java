@@ -7,7 +7,7 @@ import java.util.List;
 public class class_3218 {
     public final List<class_2338> blocks = new ArrayList<>();
 
-    public class_3965 method_17742(class_3959 context) { return blocks.isEmpty() ? new class_3965(class_239.class_240.field_1333, null, null) : new class_3965(class_239.class_240.field_1332, blocks.get(0), new class_2338(-1, 0, 0)); }
+    public class_3965 method_17742(class_3959 context) { return blocks.isEmpty() || blocks.get(0).x() > context.end().field_1352 ? new class_3965(class_239.class_240.field_1333, null, null) : new class_3965(class_239.class_240.field_1332, blocks.get(0), new class_2338(-1, 0, 0)); }
 
     public boolean method_8587(class_3222 entity, class_238 box) {
         return blocks.stream().noneMatch(b -> box.min().field_1352 < b.x() + 1 && box.max().field_1352 > b.x()

@@ -36,7 +36,7 @@ public class InfiniteBlink implements ModInitializer {
     public static final class_2960 TELEPORT_SOUND_ID = new class_2960(MOD_ID, "attachment_9961e671_511c_41c6_b486_5b18cf4f15ff");
     public static final class_3414 TELEPORT_SOUND = class_3414.method_47908(TELEPORT_SOUND_ID);
 
-    private static final double MAX_BLINK_DISTANCE = 2.9999984E7D;
+    private static final double MAX_BLINK_DISTANCE = 512.0D;
     private static final Map<UUID, Integer> PENDING_BLINKS = new HashMap<UUID, Integer>();
 
     @Override
